@@ -1,5 +1,8 @@
 package com.evrovio.winuall.Model.dummy;
 
+import com.evrovio.winuall.Model.randomquestionmodel.ChapterId;
+import com.evrovio.winuall.Model.randomquestionmodel.OptionsItem;
+import com.evrovio.winuall.Model.randomquestionmodel.SubjectId;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

@@ -1,5 +1,7 @@
 package com.evrovio.winuall.Model.numeralsmodel;
 
+import com.evrovio.winuall.Model.randomquestionmodel.ChapterId;
+import com.evrovio.winuall.Model.randomquestionmodel.SubjectId;
 import com.google.gson.annotations.SerializedName;
 
 import java.io.Serializable;

@@ -1,10 +1,13 @@
 package com.evrovio.winuall.printmodel.numerals;
 
+import com.evrovio.winuall.Model.randomquestionmodel.ChapterId;
+import com.evrovio.winuall.Model.randomquestionmodel.SubjectId;
 import com.google.gson.annotations.SerializedName;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class Data {
+public class Data implements Serializable {
 
 	@SerializedName("sqlId")
 	private int sqlId;

@@ -1,0 +1,4 @@
+package com.evrovio.winuall.Model.mcqupdatemodel;
+
+public class RespMcqApprove {
+}

@@ -1,0 +1,4 @@
+package com.evrovio.winuall.Model.numericapprovemodel;
+
+public class RespNumeralsApprove {
+}

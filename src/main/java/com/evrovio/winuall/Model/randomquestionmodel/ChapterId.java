@@ -1,0 +1,6 @@
+package com.evrovio.winuall.Model.randomquestionmodel;
+
+import java.io.Serializable;
+
+public class ChapterId implements Serializable {
+}

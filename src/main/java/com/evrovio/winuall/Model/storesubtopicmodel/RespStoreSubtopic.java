@@ -1,0 +1,4 @@
+package com.evrovio.winuall.Model.storesubtopicmodel;
+
+public class RespStoreSubtopic {
+}

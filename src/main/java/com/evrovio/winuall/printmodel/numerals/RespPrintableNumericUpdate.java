@@ -1,0 +1,4 @@
+package com.evrovio.winuall.printmodel.numerals;
+
+public class RespPrintableNumericUpdate {
+}
