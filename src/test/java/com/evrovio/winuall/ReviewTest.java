@@ -1,0 +1,121 @@
+package com.evrovio.winuall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Parcel;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+
+import com.evrovio.winuall.Preference.SharedPref;
+import com.evrovio.winuall.util.Constants;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+public class ReviewTest extends BackendTest {
+
+    static ReviewActivity review(int course, int subject, int chapter, int type) throws Exception {
+        return Robolectric.buildActivity(ReviewActivity.class, choose(course, subject, chapter, type)).setup().get();
+    }
+
+    /** The question body that the review screen's fragment shows, once a new one (not the given one) is shown. */
+    static String shownAfter(final ReviewActivity review, final String before) throws Exception {
+        final String[] body = new String[1];
+        waitUntil(() -> {
+            Fragment fragment = review.getSupportFragmentManager().findFragmentById(R.id.llcontainer);
+            return fragment != null && fragment.getView() != null
+                    && !(body[0] = loaded(fragment.getView(), R.id.question_html)).equals(before);
+        });
+        return body[0];
+    }
+
+    static String loaded(View view, int id) {
+        return shadowOf((WebView) view.findViewById(id)).getLastLoadData().data;
+    }
+
+    /** The stand-in's question with that body. */
+    JsonObject question(String collection, String body) {
+        for (JsonElement q : backend.getDb().getAsJsonArray(collection)) {
+            if (q.getAsJsonObject().get("body").getAsString().equals(body)) {
+                return q.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no question " + body);
+    }
+
+    @Test
+    public void mcqMarkedPrintableInHindi() throws Exception {
+        ReviewActivity review = review(1, 1, 1, 2); // Kinematics, MCQ
+        String first = shownAfter(review, "");
+        JsonObject question = question("mcqs", first);
+        assertTrue(question.get("isMultiple").getAsBoolean());
+        View shown = review.getSupportFragmentManager().findFragmentById(R.id.llcontainer).getView();
+        assertEquals(question.getAsJsonArray("options").get(3).getAsJsonObject().get("value").getAsString(), loaded(shown, R.id.option4_html));
+        assertEquals(question.get("solution").getAsString(), loaded(shown, R.id.correctoption_html));
+        // the screen's state can be saved: its question is Serializable all the way down
+        Parcel.obtain().writeBundle(review.getSupportFragmentManager().findFragmentById(R.id.llcontainer).getArguments());
+
+        review.rbHin.setChecked(true);
+        click(review, R.id.rl_yes);
+        String next = shownAfter(review, first);
+
+        assertEquals(true, question.get("isPrintable").getAsBoolean());
+        assertEquals("hi", question.get("language").getAsString());
+        assertEquals("u1", question.get("reviewer").getAsString());
+        assertEquals("Review Count:- 1", review.tvCount.getText().toString());
+        assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast());
+        assertTrue(question("mcqs", next).get("isMultiple").getAsBoolean());
+    }
+
+    @Test
+    public void numericMarkedNotPrintable() throws Exception {
+        ReviewActivity review = review(1, 1, 1, 3); // Kinematics, Numerals
+        String first = shownAfter(review, "");
+        JsonObject question = question("numerics", first);
+        View shown = review.getSupportFragmentManager().findFragmentById(R.id.llcontainer).getView();
+        assertEquals(question.get("answer").getAsString(), ((TextView) shown.findViewById(R.id.nuAnswer)).getText().toString());
+        assertEquals(question.get("solution").getAsString(), loaded(shown, R.id.solution));
+        Parcel.obtain().writeBundle(review.getSupportFragmentManager().findFragmentById(R.id.llcontainer).getArguments());
+
+        click(review, R.id.rl_no);
+        String next = shownAfter(review, first);
+
+        assertEquals(false, question.get("isPrintable").getAsBoolean());
+        assertEquals("en", question.get("language").getAsString());
+        assertEquals("Review Count:- 1", review.tvCount.getText().toString());
+        assertNotEquals(first, question("numerics", next).get("body").getAsString());
+    }
+
+    @Test
+    public void noQuestionLeftIsDataNotFound() throws Exception {
+        ReviewActivity review = review(1, 1, 2, 1); // Optics, SCQ: one question
+        String only = shownAfter(review, "");
+
+        click(review, R.id.rl_yes);
+        waitUntil(() -> "Data not found".equals(ShadowToast.getTextOfLatestToast()));
+
+        assertEquals(true, question("mcqs", only).get("isPrintable").getAsBoolean());
+        assertEquals("Review Count:- 1", review.tvCount.getText().toString());
+    }
+
+    @Test
+    public void menuOpensSettingsProfileAndLogsOut() throws Exception {
+        ReviewActivity review = review(1, 1, 1, 1);
+
+        click(review, R.id.profile);
+        assertEquals(ProfileActiviy.class.getName(), started(review).getComponent().getClassName());
+        click(review, R.id.settings);
+        assertEquals(SettingsActivity.class.getName(), started(review).getComponent().getClassName());
+        click(review, R.id.logout);
+        assertEquals(LoginActivity.class.getName(), started(review).getComponent().getClassName());
+        assertEquals("", SharedPref.getData(review, Constants.TOKEN));
+    }
+}
