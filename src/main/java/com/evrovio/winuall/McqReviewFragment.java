@@ -63,7 +63,17 @@ public class McqReviewFragment extends Fragment {
          respPrintableMcq = new RespPrintableMcq();
         ButterKnife.bind(this, view);
         userService = ApiUtils.getUserService();
-        if(getArguments()!=null){
+        if(getArguments()!=null && getArguments().containsKey("respRandomQuestion")){
+            respRandomQuestion = (RespRandomQuestion) getArguments().getSerializable("respRandomQuestion");
+            // a question brought by Next: shown in the same views, and it can be edited
+            view.findViewById(R.id.btEdit).setVisibility(View.VISIBLE);
+            question.loadData(respRandomQuestion.getData().getBody(),"text/html; charset=UTF-8", null);
+            WebView[] opts = {opt1, opt2, opt3, opt4};
+            for (int i = 0; i < opts.length; i++) {
+                opts[i].loadData(((OptionsItem) respRandomQuestion.getData().getOptions().get(i)).getValue(),"text/html; charset=UTF-8", null);
+            }
+            correctans.loadData(respRandomQuestion.getData().getSolution(),"text/html; charset=UTF-8", null);
+        }else if(getArguments()!=null){
             respPrintableMcq = (RespPrintableMcq) getArguments().getSerializable(Constants.MCQPRINTABLEQUESTIONS);
             question.loadData(respPrintableMcq.getData().getBody(),"text/html; charset=UTF-8", null);
             opt1.loadData(((Options) respPrintableMcq.getData().getOptions().get(0)).getValue(),"text/html; charset=UTF-8", null);

@@ -1,5 +1,6 @@
 package com.evrovio.winuall;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.view.LayoutInflater;
@@ -10,6 +11,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;
+import butterknife.OnClick;
 
 import com.evrovio.winuall.Model.numeralsmodel.RespNumerals;
 import com.evrovio.winuall.printmodel.numerals.RespPrintableNumerals;
@@ -43,7 +45,16 @@ public class NumeralsFragment extends Fragment {
         userService = ApiUtils.getUserService();
         ButterKnife.bind(this, view);
 
-        if (getArguments() != null) {
+        if (getArguments() != null && getArguments().containsKey("respRandomQuestion")) {
+
+            // a question brought by Next: shown in the same views, and it can be edited
+            respNumerals = (RespNumerals) getArguments().getSerializable("respRandomQuestion");
+            view.findViewById(R.id.btEdit).setVisibility(View.VISIBLE);
+            question.loadData(respNumerals.getData().getBody(), "text/html; charset=UTF-8", null);
+            solution.loadData(respNumerals.getData().getSolution(), "text/html; charset=UTF-8", null);
+            answer.setText(respNumerals.getData().getAnswer());
+
+        } else if (getArguments() != null) {
 
             respPrintableNumerals = (RespPrintableNumerals) getArguments().getSerializable(Constants.NUMERALSPRINTABLEQUESTIONS);
             question.loadData(respPrintableNumerals.getData().getBody(), "text/html; charset=UTF-8", null);
@@ -53,5 +64,13 @@ public class NumeralsFragment extends Fragment {
         }
 
         return view;
+    }
+
+    @OnClick(R.id.btEdit)
+    public void onClickOfEdit() {
+        Intent intent = new Intent(getActivity(), EditActivity.class);
+        intent.putExtra("respnumerals", respNumerals);
+
+        startActivity(intent);
     }
 }

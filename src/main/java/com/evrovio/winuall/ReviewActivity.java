@@ -246,6 +246,7 @@ public class ReviewActivity extends AppCompatActivity {
                             bundle.putSerializable("respRandomQuestion", respRandomQuestion);
 
                             mcqReviewFragment.setArguments(bundle);
+                            fragmentGenerator(getSupportFragmentManager().beginTransaction(), mcqReviewFragment);
 
                             next.setVisibility(View.VISIBLE);
 
@@ -381,6 +382,7 @@ public class ReviewActivity extends AppCompatActivity {
                             bundle.putSerializable("respRandomQuestion", respNumerals);
 
                             numeralsFragment.setArguments(bundle);
+                            fragmentGenerator(getSupportFragmentManager().beginTransaction(), numeralsFragment);
                             next.setVisibility(View.VISIBLE);
                             next.setVisibility(View.VISIBLE);
                             progressBar.setVisibility(View.GONE);

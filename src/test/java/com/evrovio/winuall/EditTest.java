@@ -1,0 +1,144 @@
+package com.evrovio.winuall;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.support.v4.app.Fragment;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.Spinner;
+
+import com.evrovio.winuall.Preference.SharedPref;
+import com.evrovio.winuall.util.Constants;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+public class EditTest extends BackendTest {
+
+    @Before
+    public void forgetEarlierChoices() {
+        // the chosen subtopics live in static lists, which outlive a test as they outlive an activity
+        EditActivity.selectedlist.clear();
+        MultiSelectionDemo.list.clear();
+    }
+
+    /** Opens the review of the type (its place in the list), takes Next, optionally ticks options, and opens Edit on the question it shows. */
+    static EditActivity editNext(int type, int... correct) throws Exception {
+        final ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, choose(1, 1, 1, type)).setup().get();
+        ReviewTest.shownAfter(review, "");
+        click(review, R.id.tvNext);
+        final Fragment[] fragment = new Fragment[1];
+        waitUntil(() -> (fragment[0] = review.getSupportFragmentManager().findFragmentById(R.id.llcontainer)) != null
+                && fragment[0].getView() != null && fragment[0].getView().findViewById(R.id.btEdit).getVisibility() == View.VISIBLE);
+        for (int id : correct) {
+            ((CheckBox) fragment[0].getView().findViewById(id)).setChecked(true);
+        }
+        fragment[0].getView().findViewById(R.id.btEdit).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        final EditActivity edit = Robolectric.buildActivity(EditActivity.class, started(review)).setup().get();
+        waitUntil(() -> edit.mainlayout.getVisibility() == View.VISIBLE && !edit.subTopicsItemList.isEmpty());
+        return edit;
+    }
+
+    /** Ticks the subtopics at these places in the chooser, then Done. */
+    static void chooseSubtopics(EditActivity edit, int... positions) {
+        click(edit, R.id.rl_subtopic);
+        AlertDialog chooser = (AlertDialog) ShadowDialog.getLatestDialog();
+        ListView list = chooser.getListView();
+        for (int position : positions) {
+            list.performItemClick(null, position, position);
+        }
+        chooser.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void submit(EditActivity edit) throws Exception {
+        click(edit, R.id.submitbutton);
+        assertEquals(ReviewActivity.class.getName(), started(edit).getComponent().getClassName());
+    }
+
+    JsonObject question(String collection, String id) {
+        for (JsonElement q : backend.getDb().getAsJsonArray(collection)) {
+            if (q.getAsJsonObject().get("_id").getAsString().equals(id)) {
+                return q.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no question " + id);
+    }
+
+    @Test
+    public void mcqFromNextEditedWithChosenAndAddedSubtopics() throws Exception {
+        EditActivity edit = editNext(2, R.id.cbOne, R.id.cbThree);
+        assertEquals("JEE Main", ((Spinner) edit.findViewById(R.id.spCourses)).getSelectedItem());
+        assertEquals("Physics", ((Spinner) edit.findViewById(R.id.spSubject)).getSelectedItem());
+        assertEquals("Kinematics", ((Spinner) edit.findViewById(R.id.spChapter)).getSelectedItem());
+
+        chooseSubtopics(edit, 1);
+        assertEquals("Relative velocity,", EditActivity.tvSubtopic.getText().toString());
+
+        click(edit, R.id.imgAdd);
+        android.support.v7.app.AlertDialog add = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) add.findViewById(R.id.etAddsubtopic)).setText("Free fall");
+        add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        waitUntil(() -> "Subtopic stored successfully".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("Relative velocity,Free fall,", EditActivity.tvSubtopic.getText().toString());
+
+        select(edit, R.id.spDifficulty, 3);
+        submit(edit);
+
+        JsonObject question = question("mcqs", edit.respRandomQuestion.getData().getId());
+        assertTrue(question.get("isMultiple").getAsBoolean());
+        JsonArray options = question.getAsJsonArray("options");
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i % 2 == 0, options.get(i).getAsJsonObject().get("isCorrect").getAsBoolean());
+        }
+        assertEquals(3, question.get("difficulty").getAsInt());
+        JsonArray subtopics = question.getAsJsonArray("subtopics");
+        assertEquals(2, subtopics.size());
+        assertEquals("st2", subtopics.get(0).getAsString());
+        assertEquals("Free fall", question("subtopics", subtopics.get(1).getAsString()).get("name").getAsString());
+        assertEquals("u1", question.get("reviewer").getAsString());
+        assertEquals(edit.respRandomQuestion.getData().getSolution(), question.get("solution").getAsString());
+    }
+
+    @Test
+    public void numericFromNextNeedsASubtopicThenIsEdited() throws Exception {
+        EditActivity edit = editNext(3);
+        click(edit, R.id.submitbutton);
+        assertEquals("Please Select or Add a subtopic", ShadowToast.getTextOfLatestToast());
+
+        chooseSubtopics(edit, 0, 2);
+        select(edit, R.id.spDifficulty, 2);
+        submit(edit);
+
+        JsonObject question = question("numerics", edit.respNumerals.getData().getId());
+        assertEquals(2, question.get("difficulty").getAsInt());
+        assertEquals("[\"st1\",\"st3\"]", question.get("subtopics").toString());
+    }
+
+    @Test
+    public void backReturnsAndLogoutSignsOut() throws Exception {
+        EditActivity edit = editNext(2);
+        click(edit, R.id.btBack);
+        assertTrue(edit.isFinishing());
+
+        edit = Robolectric.buildActivity(EditActivity.class, edit.getIntent()).setup().get();
+        click(edit, R.id.logout);
+        assertEquals(LoginActivity.class.getName(), started(edit).getComponent().getClassName());
+        assertEquals("", SharedPref.getData(edit, Constants.TOKEN));
+    }
+}
