@@ -123,7 +123,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
                 Log.d("tym", dayContainerModel.getDate());
 
-                filterDate = dayContainerModel.getYear() + "-" + dayContainerModel.getYear() + "-" + dayContainerModel.getDay() + "T13:18:02.067+0530";
+                filterDate = dayContainerModel.getYear() + "-" + dayContainerModel.getMonth() + "-" + dayContainerModel.getDay() + "T13:18:02.067+0530";
 
             }
         });
@@ -224,7 +224,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
         reqSelectedDays.setOrgId(SharedPref.getData(ProfileActiviy.this, Constants.ORGANISATION));
         reqSelectedDays.setUserId(SharedPref.getData(ProfileActiviy.this, Constants.USER_ID));
-        reqSelectedDays.setDate("2019-01-01T13:18:02.067+0530");
+        reqSelectedDays.setDate(filterDate);
 
         userService.requestSpecificDays("Bearer " + SharedPref.getData(ProfileActiviy.this, Constants.TOKEN), reqSelectedDays).enqueue(new Callback<RespAnalysis>() {
             @Override
