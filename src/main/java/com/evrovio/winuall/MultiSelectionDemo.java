@@ -45,6 +45,8 @@ public class MultiSelectionDemo  extends DialogFragment {
             if (originalSubtopicList.size() > 0) {
                 if (originalSubtopicList.contains(subTopicsItemList.get(i).getId())) {
                     checkedItems[i] = true;
+                    // the list holds names, which EditActivity maps to ids on submit
+                    list.add(subTopicsItemList.get(i).getName());
                 } else {
                     checkedItems[i] = false;
                 }
@@ -54,10 +56,6 @@ public class MultiSelectionDemo  extends DialogFragment {
             listItems.add("Item1");
             listItems.add("Item2");
             listItems.add("Item3");
-        }
-
-        if(originalSubtopicList.size()>0){
-            list.addAll(originalSubtopicList);
         }
 
          CharSequence[] items = (CharSequence[]) listItems.toArray(new CharSequence[listItems.size()]);

@@ -13,6 +13,9 @@ import android.widget.Spinner;
 
 import backend.BackendServer;
 
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+
 import java.nio.file.Paths;
 import java.util.concurrent.Callable;
 
@@ -84,6 +87,16 @@ public abstract class BackendTest {
         select(settings, R.id.spType, type);
         click(settings, R.id.btProceed);
         return started(settings);
+    }
+
+    /** The stand-in's record of that collection whose field has that value. */
+    JsonObject stored(String collection, String field, String value) {
+        for (JsonElement item : backend.getDb().getAsJsonArray(collection)) {
+            if (item.getAsJsonObject().get(field).getAsString().equals(value)) {
+                return item.getAsJsonObject();
+            }
+        }
+        throw new AssertionError("no " + field + " " + value + " in " + collection);
     }
 
     static void select(Activity activity, int id, final int position) throws Exception {

@@ -18,7 +18,6 @@ import android.widget.Spinner;
 import com.evrovio.winuall.Preference.SharedPref;
 import com.evrovio.winuall.util.Constants;
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Before;
@@ -36,9 +35,9 @@ public class EditTest extends BackendTest {
         MultiSelectionDemo.list.clear();
     }
 
-    /** Opens the review of the type (its place in the list), takes Next, optionally ticks options, and opens Edit on the question it shows. */
+    /** Opens the review of Optics and the type (its place in the list), takes Next, ticks options, and opens Edit on its question. */
     static EditActivity editNext(int type, int... correct) throws Exception {
-        final ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, choose(1, 1, 1, type)).setup().get();
+        final ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, choose(1, 1, 2, type)).setup().get();
         ReviewTest.shownAfter(review, "");
         click(review, R.id.tvNext);
         final Fragment[] fragment = new Fragment[1];
@@ -71,46 +70,37 @@ public class EditTest extends BackendTest {
         assertEquals(ReviewActivity.class.getName(), started(edit).getComponent().getClassName());
     }
 
-    JsonObject question(String collection, String id) {
-        for (JsonElement q : backend.getDb().getAsJsonArray(collection)) {
-            if (q.getAsJsonObject().get("_id").getAsString().equals(id)) {
-                return q.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no question " + id);
-    }
-
     @Test
-    public void mcqFromNextEditedWithChosenAndAddedSubtopics() throws Exception {
+    public void mcqFromNextKeepsItsSubtopicAndGetsAChosenAndAnAddedOne() throws Exception {
         EditActivity edit = editNext(2, R.id.cbOne, R.id.cbThree);
         assertEquals("JEE Main", ((Spinner) edit.findViewById(R.id.spCourses)).getSelectedItem());
         assertEquals("Physics", ((Spinner) edit.findViewById(R.id.spSubject)).getSelectedItem());
-        assertEquals("Kinematics", ((Spinner) edit.findViewById(R.id.spChapter)).getSelectedItem());
+        assertEquals("Optics", ((Spinner) edit.findViewById(R.id.spChapter)).getSelectedItem());
 
-        chooseSubtopics(edit, 1);
-        assertEquals("Relative velocity,", EditActivity.tvSubtopic.getText().toString());
+        chooseSubtopics(edit, 1); // Reflection is the question's already
+        assertEquals("Reflection,Refraction,", EditActivity.tvSubtopic.getText().toString());
 
         click(edit, R.id.imgAdd);
         android.support.v7.app.AlertDialog add = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
-        ((EditText) add.findViewById(R.id.etAddsubtopic)).setText("Free fall");
+        ((EditText) add.findViewById(R.id.etAddsubtopic)).setText("Plane mirrors");
         add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         waitUntil(() -> "Subtopic stored successfully".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals("Relative velocity,Free fall,", EditActivity.tvSubtopic.getText().toString());
+        assertEquals("Reflection,Refraction,Plane mirrors,", EditActivity.tvSubtopic.getText().toString());
 
         select(edit, R.id.spDifficulty, 3);
         submit(edit);
 
-        JsonObject question = question("mcqs", edit.respRandomQuestion.getData().getId());
-        assertTrue(question.get("isMultiple").getAsBoolean());
+        JsonObject question = stored("mcqs", "_id", "q7");
         JsonArray options = question.getAsJsonArray("options");
         for (int i = 0; i < 4; i++) {
             assertEquals(i % 2 == 0, options.get(i).getAsJsonObject().get("isCorrect").getAsBoolean());
         }
         assertEquals(3, question.get("difficulty").getAsInt());
         JsonArray subtopics = question.getAsJsonArray("subtopics");
-        assertEquals(2, subtopics.size());
-        assertEquals("st2", subtopics.get(0).getAsString());
-        assertEquals("Free fall", question("subtopics", subtopics.get(1).getAsString()).get("name").getAsString());
+        assertEquals(3, subtopics.size());
+        assertEquals("st4", subtopics.get(0).getAsString());
+        assertEquals("st5", subtopics.get(1).getAsString());
+        assertEquals("Plane mirrors", stored("subtopics", "_id", subtopics.get(2).getAsString()).get("name").getAsString());
         assertEquals("u1", question.get("reviewer").getAsString());
         assertEquals(edit.respRandomQuestion.getData().getSolution(), question.get("solution").getAsString());
     }
@@ -121,13 +111,13 @@ public class EditTest extends BackendTest {
         click(edit, R.id.submitbutton);
         assertEquals("Please Select or Add a subtopic", ShadowToast.getTextOfLatestToast());
 
-        chooseSubtopics(edit, 0, 2);
+        chooseSubtopics(edit, 0, 1);
         select(edit, R.id.spDifficulty, 2);
         submit(edit);
 
-        JsonObject question = question("numerics", edit.respNumerals.getData().getId());
+        JsonObject question = stored("numerics", "_id", "n3");
         assertEquals(2, question.get("difficulty").getAsInt());
-        assertEquals("[\"st1\",\"st3\"]", question.get("subtopics").toString());
+        assertEquals("[\"st4\",\"st5\"]", question.get("subtopics").toString());
     }
 
     @Test

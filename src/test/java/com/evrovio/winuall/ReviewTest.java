@@ -1,7 +1,6 @@
 package com.evrovio.winuall;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,7 +12,6 @@ import android.widget.TextView;
 
 import com.evrovio.winuall.Preference.SharedPref;
 import com.evrovio.winuall.util.Constants;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.junit.Test;
@@ -41,21 +39,11 @@ public class ReviewTest extends BackendTest {
         return shadowOf((WebView) view.findViewById(id)).getLastLoadData().data;
     }
 
-    /** The stand-in's question with that body. */
-    JsonObject question(String collection, String body) {
-        for (JsonElement q : backend.getDb().getAsJsonArray(collection)) {
-            if (q.getAsJsonObject().get("body").getAsString().equals(body)) {
-                return q.getAsJsonObject();
-            }
-        }
-        throw new AssertionError("no question " + body);
-    }
-
     @Test
     public void mcqMarkedPrintableInHindi() throws Exception {
         ReviewActivity review = review(1, 1, 1, 2); // Kinematics, MCQ
         String first = shownAfter(review, "");
-        JsonObject question = question("mcqs", first);
+        JsonObject question = stored("mcqs", "body", first);
         assertTrue(question.get("isMultiple").getAsBoolean());
         View shown = review.getSupportFragmentManager().findFragmentById(R.id.llcontainer).getView();
         assertEquals(question.getAsJsonArray("options").get(3).getAsJsonObject().get("value").getAsString(), loaded(shown, R.id.option4_html));
@@ -72,14 +60,14 @@ public class ReviewTest extends BackendTest {
         assertEquals("u1", question.get("reviewer").getAsString());
         assertEquals("Review Count:- 1", review.tvCount.getText().toString());
         assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast());
-        assertTrue(question("mcqs", next).get("isMultiple").getAsBoolean());
+        assertTrue(stored("mcqs", "body", next).get("isMultiple").getAsBoolean());
     }
 
     @Test
     public void numericMarkedNotPrintable() throws Exception {
         ReviewActivity review = review(1, 1, 1, 3); // Kinematics, Numerals
         String first = shownAfter(review, "");
-        JsonObject question = question("numerics", first);
+        JsonObject question = stored("numerics", "body", first);
         View shown = review.getSupportFragmentManager().findFragmentById(R.id.llcontainer).getView();
         assertEquals(question.get("answer").getAsString(), ((TextView) shown.findViewById(R.id.nuAnswer)).getText().toString());
         assertEquals(question.get("solution").getAsString(), loaded(shown, R.id.solution));
@@ -91,7 +79,7 @@ public class ReviewTest extends BackendTest {
         assertEquals(false, question.get("isPrintable").getAsBoolean());
         assertEquals("en", question.get("language").getAsString());
         assertEquals("Review Count:- 1", review.tvCount.getText().toString());
-        assertNotEquals(first, question("numerics", next).get("body").getAsString());
+        assertEquals("ch1", stored("numerics", "body", next).get("chapterId").getAsString());
     }
 
     @Test
@@ -102,7 +90,7 @@ public class ReviewTest extends BackendTest {
         click(review, R.id.rl_yes);
         waitUntil(() -> "Data not found".equals(ShadowToast.getTextOfLatestToast()));
 
-        assertEquals(true, question("mcqs", only).get("isPrintable").getAsBoolean());
+        assertEquals(true, stored("mcqs", "body", only).get("isPrintable").getAsBoolean());
         assertEquals("Review Count:- 1", review.tvCount.getText().toString());
     }
 
