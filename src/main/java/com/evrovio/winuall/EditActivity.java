@@ -130,7 +130,7 @@ public class EditActivity extends AppCompatActivity {
 
         Intent intent = getIntent();
 
-        if (Integer.parseInt(SharedPref.getData(this, Constants.TYPE)) == 1) {
+        if (Integer.parseInt(SharedPref.getData(this, Constants.TYPE)) == 1 || Integer.parseInt(SharedPref.getData(this, Constants.TYPE)) == 0) {
 
             respRandomQuestion = (RespRandomQuestion) intent.getSerializableExtra("resprandomquestion");
             options = (List<OptionsItem>) intent.getSerializableExtra("optionitemlist");
@@ -480,7 +480,7 @@ public class EditActivity extends AppCompatActivity {
                             }
                         }
 
-                        if (Integer.parseInt(SharedPref.getData(EditActivity.this, Constants.TYPE)) == 1) {
+                        if (Integer.parseInt(SharedPref.getData(EditActivity.this, Constants.TYPE)) == 1 || Integer.parseInt(SharedPref.getData(EditActivity.this, Constants.TYPE)) == 0) {
                             callSubmitEditedMcqApi();
                         } else if (Integer.parseInt(SharedPref.getData(EditActivity.this, Constants.TYPE)) == 2) {
                             callSubmitEditedNumeralsApi();

@@ -105,6 +105,20 @@ public class EditTest extends BackendTest {
     }
 
     @Test
+    public void scqFromNextKeepsItsSubtopicAndGetsAChosenOne() throws Exception {
+        EditActivity edit = editNext(1, R.id.cbThree);
+        chooseSubtopics(edit, 1); // Reflection is the question's already
+        submit(edit);
+
+        JsonObject question = stored("mcqs", "_id", "q5");
+        assertEquals("[\"st4\",\"st5\"]", question.get("subtopics").toString());
+        JsonArray options = question.getAsJsonArray("options");
+        for (int i = 0; i < 4; i++) {
+            assertEquals(i == 2, options.get(i).getAsJsonObject().get("isCorrect").getAsBoolean());
+        }
+    }
+
+    @Test
     public void numericFromNextNeedsASubtopicThenIsEdited() throws Exception {
         EditActivity edit = editNext(3);
         click(edit, R.id.submitbutton);
