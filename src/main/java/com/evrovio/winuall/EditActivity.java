@@ -119,6 +119,8 @@ public class EditActivity extends AppCompatActivity {
         respSubtopic = new RespSubtopic();
         subTopicsItemList = new ArrayList<>();
         finalsubtopiclist = new ArrayList<>();
+        selectedlist.clear();
+        MultiSelectionDemo.list.clear();
 
         respRandomQuestion = new RespRandomQuestion();
 
@@ -255,7 +257,7 @@ public class EditActivity extends AppCompatActivity {
                 }
                 spCourses.setEnabled(false);
 
-                if (dataAdapter2.getItem(position).equals("SELECT COURSE"))
+                if (dataAdapter2.getItem(position).equals("SELECT SUBJECT"))
                     sub++;
             }
 
@@ -376,6 +378,7 @@ public class EditActivity extends AppCompatActivity {
 
     public static void setSelectList(ArrayList<String> selectlist) {
 
+        selectedlist.clear();
         selectedlist.addAll(selectlist);
 
         String q = "";
@@ -391,6 +394,7 @@ public class EditActivity extends AppCompatActivity {
     public static void addNewSubtopic(String subtopic) {
 
         selectedlist.add(subtopic);
+        MultiSelectionDemo.list.add(subtopic);
 
         String q = "";
 
@@ -447,6 +451,7 @@ public class EditActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RespSubtopic> call, Throwable t) {
+                Toast.makeText(EditActivity.this, "failed", Toast.LENGTH_SHORT).show();
                 mainlayout.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
             }
@@ -493,6 +498,7 @@ public class EditActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RespSubtopic> call, Throwable t) {
+                Toast.makeText(EditActivity.this, "failed", Toast.LENGTH_SHORT).show();
                 mainlayout.setVisibility(View.VISIBLE);
                 progressBar.setVisibility(View.GONE);
             }
@@ -549,7 +555,7 @@ public class EditActivity extends AppCompatActivity {
         reqNumeralsEdit.setNumericQuestionId(respNumerals.getData().getId());
         reqNumeralsEdit.setOrgId(SharedPref.getData(EditActivity.this, Constants.ORGANISATION));
         reqNumeralsEdit.setReviewer(SharedPref.getData(this, Constants.USER_ID));
-        reqNumeralsEdit.setSolution(reqNumeralsEdit.getSolution());
+        reqNumeralsEdit.setSolution(respNumerals.getData().getSolution());
         reqNumeralsEdit.setSubtopics(finalsubtopiclist);
 
         reqNumeralsEdit.setChapterId(SharedPref.getData(this, Constants.CHAPTER_ID));

@@ -1,6 +1,7 @@
 package com.evrovio.winuall;
 
 import android.app.Dialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 import android.support.v7.app.AlertDialog;
@@ -54,6 +55,8 @@ public class ExampleDialog extends AppCompatDialogFragment {
     }
 
     public void callStoreSubtopic(final String subtopicName){
+        // the dialog is gone by the time the server answers: its activity is kept for the toast
+        final Context context = getActivity();
         ReqStoreSubtopic reqStoreSubtopic = new ReqStoreSubtopic();
         reqStoreSubtopic.setName(subtopicName);
         reqStoreSubtopic.setChapterId(SharedPref.getData(getActivity(), Constants.CHAPTER_ID));
@@ -62,14 +65,14 @@ public class ExampleDialog extends AppCompatDialogFragment {
             public void onResponse(Call<RespStoreSubtopic> call, Response<RespStoreSubtopic> response) {
                 if(response.code()==200){
                     EditActivity.addNewSubtopic(subtopicName);
-               Toast.makeText(getActivity(), "Subtopic stored successfully", Toast.LENGTH_SHORT).show();
+               Toast.makeText(context, "Subtopic stored successfully", Toast.LENGTH_SHORT).show();
 
                 }
             }
 
             @Override
             public void onFailure(Call<RespStoreSubtopic> call, Throwable t) {
-                Toast.makeText(getActivity(), "failed", Toast.LENGTH_SHORT).show();
+                Toast.makeText(context, "failed", Toast.LENGTH_SHORT).show();
 
             }
         });

@@ -69,8 +69,11 @@ public class McqReviewFragment extends Fragment {
             view.findViewById(R.id.btEdit).setVisibility(View.VISIBLE);
             question.loadData(respRandomQuestion.getData().getBody(),"text/html; charset=UTF-8", null);
             WebView[] opts = {opt1, opt2, opt3, opt4};
+            CheckBox[] checks = {cbOne, cbTwo, cbThree, cbFour};
             for (int i = 0; i < opts.length; i++) {
                 opts[i].loadData(((OptionsItem) respRandomQuestion.getData().getOptions().get(i)).getValue(),"text/html; charset=UTF-8", null);
+                // ticked as the question has them, as Edit sends the ticks as its correct options
+                checks[i].setChecked(((OptionsItem) respRandomQuestion.getData().getOptions().get(i)).isCorrect());
             }
             correctans.loadData(respRandomQuestion.getData().getSolution(),"text/html; charset=UTF-8", null);
         }else if(getArguments()!=null){

@@ -45,8 +45,10 @@ public class MultiSelectionDemo  extends DialogFragment {
             if (originalSubtopicList.size() > 0) {
                 if (originalSubtopicList.contains(subTopicsItemList.get(i).getId())) {
                     checkedItems[i] = true;
-                    // the list holds names, which EditActivity maps to ids on submit
-                    list.add(subTopicsItemList.get(i).getName());
+                    // the list holds names, which EditActivity maps to ids on submit; once each, as it opens again
+                    if (!list.contains(subTopicsItemList.get(i).getName())) {
+                        list.add(subTopicsItemList.get(i).getName());
+                    }
                 } else {
                     checkedItems[i] = false;
                 }
@@ -56,6 +58,7 @@ public class MultiSelectionDemo  extends DialogFragment {
             listItems.add("Item1");
             listItems.add("Item2");
             listItems.add("Item3");
+            checkedItems = new boolean[listItems.size()];
         }
 
          CharSequence[] items = (CharSequence[]) listItems.toArray(new CharSequence[listItems.size()]);

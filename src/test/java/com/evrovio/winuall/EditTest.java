@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.view.View;
 import android.widget.CheckBox;
@@ -19,7 +20,6 @@ import com.evrovio.winuall.util.Constants;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -27,23 +27,16 @@ import org.robolectric.shadows.ShadowToast;
 
 public class EditTest extends BackendTest {
 
-    @Before
-    public void forgetEarlierChoices() {
-        // the chosen subtopics live in static lists, which outlive a test as they outlive an activity
-        EditActivity.selectedlist.clear();
-        MultiSelectionDemo.list.clear();
-    }
-
-    /** Opens the review of Optics and the type (its place in the list), takes Next, ticks options, and opens Edit on its question. */
-    static EditActivity editNext(int type, int... correct) throws Exception {
+    /** Opens the review of Optics and the type (its place in the list), takes Next, taps options, and opens Edit on its question. */
+    static EditActivity editNext(int type, int... tapped) throws Exception {
         final ReviewActivity review = Robolectric.buildActivity(ReviewActivity.class, choose(1, 1, 2, type)).setup().get();
         ReviewTest.shownAfter(review, "");
         click(review, R.id.tvNext);
         final Fragment[] fragment = new Fragment[1];
         waitUntil(() -> (fragment[0] = review.getSupportFragmentManager().findFragmentById(R.id.llcontainer)) != null
                 && fragment[0].getView() != null && fragment[0].getView().findViewById(R.id.btEdit).getVisibility() == View.VISIBLE);
-        for (int id : correct) {
-            ((CheckBox) fragment[0].getView().findViewById(id)).setChecked(true);
+        for (int id : tapped) {
+            ((CheckBox) fragment[0].getView().findViewById(id)).toggle();
         }
         fragment[0].getView().findViewById(R.id.btEdit).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -71,7 +64,7 @@ public class EditTest extends BackendTest {
 
     @Test
     public void mcqFromNextKeepsItsSubtopicAndGetsAChosenAndAnAddedOne() throws Exception {
-        EditActivity edit = editNext(2, R.id.cbOne, R.id.cbThree);
+        EditActivity edit = editNext(2); // its correct options are left as they are
         assertEquals("JEE Main", ((Spinner) edit.findViewById(R.id.spCourses)).getSelectedItem());
         assertEquals("Physics", ((Spinner) edit.findViewById(R.id.spSubject)).getSelectedItem());
         assertEquals("Optics", ((Spinner) edit.findViewById(R.id.spChapter)).getSelectedItem());
@@ -83,6 +76,10 @@ public class EditTest extends BackendTest {
         android.support.v7.app.AlertDialog add = (android.support.v7.app.AlertDialog) ShadowDialog.getLatestDialog();
         ((EditText) add.findViewById(R.id.etAddsubtopic)).setText("Plane mirrors");
         add.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // Done sends the subtopic, and the dialog is gone before the server answers
+        shadowOf(Looper.getMainLooper()).runOneTask();
+        ((DialogFragment) edit.getSupportFragmentManager().findFragmentByTag("add dialog")).dismiss();
+        edit.getSupportFragmentManager().executePendingTransactions();
         waitUntil(() -> "Subtopic stored successfully".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("Reflection,Refraction,Plane mirrors,", EditActivity.tvSubtopic.getText().toString());
 
@@ -106,9 +103,16 @@ public class EditTest extends BackendTest {
 
     @Test
     public void scqFromNextKeepsItsSubtopicAndGetsAChosenOne() throws Exception {
-        EditActivity edit = editNext(1, R.id.cbThree);
+        EditActivity edit = editNext(1, R.id.cbTwo, R.id.cbThree); // the answer moves from the second option to the third
         chooseSubtopics(edit, 1); // Reflection is the question's already
+        chooseSubtopics(edit); // opened again and Done: nothing new
+        assertEquals("Reflection,Refraction,", EditActivity.tvSubtopic.getText().toString());
         submit(edit);
+
+        // Edit opened again starts with nothing chosen
+        EditActivity again = Robolectric.buildActivity(EditActivity.class, edit.getIntent()).setup().get();
+        click(again, R.id.submitbutton);
+        assertEquals("Please Select or Add a subtopic", ShadowToast.getTextOfLatestToast());
 
         JsonObject question = stored("mcqs", "_id", "q5");
         assertEquals("[\"st4\",\"st5\"]", question.get("subtopics").toString());

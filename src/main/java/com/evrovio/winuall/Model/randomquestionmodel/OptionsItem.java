@@ -16,6 +16,10 @@ public class OptionsItem implements Serializable {
 		return value;
 	}
 
+	public boolean isCorrect(){
+		return correct;
+	}
+
 	public void setCorrect(boolean correct){
 		this.correct = correct;
 	}
