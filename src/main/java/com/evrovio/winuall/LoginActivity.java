@@ -64,6 +64,8 @@ public class LoginActivity extends AppCompatActivity {
         userService.getLoginResponse(reqLogin).enqueue(new Callback<RespLogin>() {
             @Override
             public void onResponse(Call<RespLogin> call, Response<RespLogin> response) {
+                mainLayout.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
                 if(response.code()==200){
                 respLogin= response.body();
                 if(respLogin.getMessage().equals("Logged In Successfully")){
@@ -82,6 +84,8 @@ public class LoginActivity extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RespLogin> call, Throwable t) {
+                mainLayout.setVisibility(View.VISIBLE);
+                progressBar.setVisibility(View.GONE);
                 Toast.makeText(LoginActivity.this, "Connection Failure", Toast.LENGTH_SHORT).show();
             }
         });

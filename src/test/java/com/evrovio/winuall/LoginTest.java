@@ -5,6 +5,7 @@ import static org.junit.Assert.assertNull;
 
 import android.content.Context;
 import android.content.Intent;
+import android.view.View;
 
 import com.evrovio.winuall.Preference.SharedPref;
 import com.evrovio.winuall.util.Constants;
@@ -34,19 +35,23 @@ public class LoginTest extends BackendTest {
 
     @Test
     public void wrongPasswordIsRefused() throws Exception {
-        typeLogin("9000000001", "wrong");
+        LoginActivity login = typeLogin("9000000001", "wrong");
 
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Incorrect userid or password", ShadowToast.getTextOfLatestToast());
+        // the form is back for another try
+        assertEquals(View.VISIBLE, login.mainLayout.getVisibility());
+        assertEquals(View.GONE, login.progressBar.getVisibility());
         assertNull(SharedPref.getData(RuntimeEnvironment.getApplication(), Constants.TOKEN));
     }
 
     @Test
     public void noServerIsAConnectionFailure() throws Exception {
         System.setProperty("winuall.baseUrl", "http://127.0.0.1:1/");
-        typeLogin("9000000001", "review123");
+        LoginActivity login = typeLogin("9000000001", "review123");
 
         waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
         assertEquals("Connection Failure", ShadowToast.getTextOfLatestToast());
+        assertEquals(View.VISIBLE, login.mainLayout.getVisibility());
     }
 }
