@@ -94,6 +94,10 @@ public class ReviewActivity extends AppCompatActivity {
 
 
         tvCount.setText("Review Count:- " + SharedPref.getData(this,"count"));
+        // the count goes on from the stored one
+        if (SharedPref.getData(this, "count") != null) {
+            count = Integer.parseInt(SharedPref.getData(this, "count"));
+        }
 
         ArrayPref.getArrayList(this, "lcourse");
         ArrayPref.getArrayList(this, "lsubject");
@@ -145,12 +149,14 @@ public class ReviewActivity extends AppCompatActivity {
                             fragmentGenerator(getSupportFragmentManager().beginTransaction(), mcqReviewFragment);
 
                         } else {
+                            progressBar.setVisibility(View.GONE);
                             Toast.makeText(ReviewActivity.this, "Data not found", Toast.LENGTH_LONG).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RespPrintableMcq> call, Throwable t) {
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(ReviewActivity.this, "failed to fetch data", Toast.LENGTH_LONG).show();
                     }
                 });
@@ -187,12 +193,14 @@ public class ReviewActivity extends AppCompatActivity {
                             fragmentGenerator(getSupportFragmentManager().beginTransaction(), numeralsFragment);
 
                         } else {
+                            progressBar.setVisibility(View.GONE);
                             Toast.makeText(ReviewActivity.this, "Data not found", Toast.LENGTH_LONG).show();
                         }
                     }
 
                     @Override
                     public void onFailure(Call<RespPrintableNumerals> call, Throwable t) {
+                        progressBar.setVisibility(View.GONE);
                         Toast.makeText(ReviewActivity.this, "failed to fetch data", Toast.LENGTH_LONG).show();
                     }
                 });
@@ -301,6 +309,8 @@ public class ReviewActivity extends AppCompatActivity {
                             tvCount.setText("Review Count:- " + SharedPref.getData(ReviewActivity.this,"count") );
                             Toast.makeText(ReviewActivity.this, "Updated successfully", Toast.LENGTH_SHORT).show();
                             callPrintableMcq();
+                        } else {
+                            onFailure(call, null); // refused by the server: as a failed update
                         }
                     }
 
@@ -347,6 +357,8 @@ public class ReviewActivity extends AppCompatActivity {
                             tvCount.setText("Review Count:- " + SharedPref.getData(ReviewActivity.this,"count") );
                             Toast.makeText(ReviewActivity.this, "Updated successfully", Toast.LENGTH_SHORT).show();
                             callPrintableNumerals();
+                        } else {
+                            onFailure(call, null); // refused by the server: as a failed update
                         }
                     }
 
@@ -391,7 +403,8 @@ public class ReviewActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<RespNumerals> call, Throwable t) {
-
+                        next.setVisibility(View.VISIBLE);
+                        progressBar.setVisibility(View.GONE);
                     }
                 });
     }

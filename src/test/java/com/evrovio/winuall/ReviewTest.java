@@ -61,6 +61,12 @@ public class ReviewTest extends BackendTest {
         assertEquals("Review Count:- 1", review.tvCount.getText().toString());
         assertEquals("Updated successfully", ShadowToast.getTextOfLatestToast());
         assertTrue(stored("mcqs", "body", next).get("isMultiple").getAsBoolean());
+
+        // the screen opened again counts on from the stored count
+        ReviewActivity again = Robolectric.buildActivity(ReviewActivity.class, review.getIntent()).setup().get();
+        shownAfter(again, "");
+        click(again, R.id.rl_yes);
+        waitUntil(() -> again.tvCount.getText().toString().equals("Review Count:- 2"));
     }
 
     @Test
@@ -83,15 +89,40 @@ public class ReviewTest extends BackendTest {
     }
 
     @Test
-    public void noQuestionLeftIsDataNotFound() throws Exception {
+    public void refusedUpdateKeepsTheQuestionAndNoneLeftIsDataNotFound() throws Exception {
         ReviewActivity review = review(1, 1, 2, 1); // Optics, SCQ: one question
         String only = shownAfter(review, "");
 
+        // a session the server no longer knows: the update is refused, and the question can be marked again
+        String token = SharedPref.getData(review, Constants.TOKEN);
+        SharedPref.setData(review, Constants.TOKEN, "expired");
+        click(review, R.id.rl_yes);
+        waitUntil(() -> "failed to update".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, review.menu.getVisibility());
+        assertEquals(View.GONE, review.progressBar.getVisibility());
+        SharedPref.setData(review, Constants.TOKEN, token);
+
         click(review, R.id.rl_yes);
         waitUntil(() -> "Data not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, review.progressBar.getVisibility());
 
         assertEquals(true, stored("mcqs", "body", only).get("isPrintable").getAsBoolean());
         assertEquals("Review Count:- 1", review.tvCount.getText().toString());
+    }
+
+    @Test
+    public void numericNoneLeftOrServerGoneStopsTheSpinner() throws Exception {
+        final ReviewActivity review = review(1, 1, 2, 3); // Optics, Numerals: one question
+        shownAfter(review, "");
+
+        click(review, R.id.rl_no);
+        waitUntil(() -> "Data not found".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.GONE, review.progressBar.getVisibility());
+
+        backend.stop();
+        click(review, R.id.tvNext);
+        waitUntil(() -> review.next.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, review.progressBar.getVisibility());
     }
 
     @Test
