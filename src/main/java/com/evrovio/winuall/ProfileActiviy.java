@@ -156,6 +156,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
 
                     respAnalysisAll = response.body();
+                    date.clear();
 
                     for (int i = 0; i < respAnalysisAll.getMcqData().size(); i++) {
 
@@ -194,7 +195,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
 
                     mpBarChart.setVisibility(View.VISIBLE);
-                    loadAllGraph();
+                    loadAllGraph(respAnalysisAll);
 
                 }
 
@@ -203,7 +204,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RespAnalysis> call, Throwable t) {
-
+                Toast.makeText(ProfileActiviy.this, "failed to fetch data", Toast.LENGTH_SHORT).show();
             }
         });
 
@@ -233,6 +234,7 @@ public class ProfileActiviy extends AppCompatActivity {
                 if (response.code() == 200) {
 
                     respAnalysisSelected = response.body();
+                    date.clear();
 
                     for (int i = 0; i < respAnalysisSelected.getMcqData().size(); i++) {
 
@@ -271,7 +273,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
 
                     mpBarChart.setVisibility(View.VISIBLE);
-                    loadAllGraph();
+                    loadAllGraph(respAnalysisSelected);
 
                 }
 
@@ -279,20 +281,20 @@ public class ProfileActiviy extends AppCompatActivity {
 
             @Override
             public void onFailure(Call<RespAnalysis> call, Throwable t) {
-
+                Toast.makeText(ProfileActiviy.this, "failed to fetch data", Toast.LENGTH_SHORT).show();
             }
         });
 
     }
 
-    public void loadAllGraph() {
-        BarDataSet bardataset = new BarDataSet(barEntries1(), "MCQ");
+    public void loadAllGraph(RespAnalysis respAnalysis) {
+        BarDataSet bardataset = new BarDataSet(barEntries1(respAnalysis), "MCQ");
         bardataset.setColor(Color.RED);
 
-        BarDataSet bardataset1 = new BarDataSet(barEntries2(), "NUMERALS");
+        BarDataSet bardataset1 = new BarDataSet(barEntries2(respAnalysis), "NUMERALS");
         bardataset1.setColor(Color.rgb(104, 241, 175));
 
-        BarDataSet bardataset2 = new BarDataSet(barEntries3(), "SCQ");
+        BarDataSet bardataset2 = new BarDataSet(barEntries3(respAnalysis), "SCQ");
         bardataset2.setColor(Color.rgb(242, 247, 158));
 
 
@@ -321,7 +323,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
 
         mpBarChart.getXAxis().setAxisMinimum(0);
-        mpBarChart.getXAxis().setAxisMaximum(0 + mpBarChart.getBarData().getGroupWidth(0.37f, groupSpace) * 7);
+        mpBarChart.getXAxis().setAxisMaximum(0 + mpBarChart.getBarData().getGroupWidth(0.37f, groupSpace) * date.size());
 
 
         mpBarChart.groupBars(0f, 0.37f, groupSpace);
@@ -329,7 +331,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
     }
 
-    private ArrayList<BarEntry> barEntries1() {
+    private ArrayList<BarEntry> barEntries1(RespAnalysis respAnalysis) {
         ArrayList<BarEntry> barEntries1 = new ArrayList<>();
 
 
@@ -337,10 +339,10 @@ public class ProfileActiviy extends AppCompatActivity {
 
         for (int i = 0; i < date.size(); i++) {
             isPresent = false;
-            for (int j = 0; j < respAnalysisAll.getMcqData().size(); j++) {
+            for (int j = 0; j < respAnalysis.getMcqData().size(); j++) {
 
-                if (date.get(i).equals(respAnalysisAll.getMcqData().get(j).getId())) {
-                    barEntries1.add(new BarEntry(i, respAnalysisAll.getMcqData().get(j).getMcqs()));
+                if (date.get(i).equals(respAnalysis.getMcqData().get(j).getId())) {
+                    barEntries1.add(new BarEntry(i, respAnalysis.getMcqData().get(j).getMcqs()));
                     isPresent = true;
                     break;
                 }
@@ -354,7 +356,7 @@ public class ProfileActiviy extends AppCompatActivity {
         return barEntries1;
     }
 
-    private ArrayList<BarEntry> barEntries2() {
+    private ArrayList<BarEntry> barEntries2(RespAnalysis respAnalysis) {
         ArrayList<BarEntry> barEntries2 = new ArrayList<>();
 
         boolean isPresent = false;
@@ -363,10 +365,10 @@ public class ProfileActiviy extends AppCompatActivity {
         for (int i = 0; i < date.size(); i++) {
             isPresent = false;
 
-            for (int j = 0; j < respAnalysisAll.getNumeric().size(); j++) {
+            for (int j = 0; j < respAnalysis.getNumeric().size(); j++) {
 
-                if (date.get(i).equals(respAnalysisAll.getNumeric().get(j).getId())) {
-                    barEntries2.add(new BarEntry(i, respAnalysisAll.getNumeric().get(j).getNumericCount()));
+                if (date.get(i).equals(respAnalysis.getNumeric().get(j).getId())) {
+                    barEntries2.add(new BarEntry(i, respAnalysis.getNumeric().get(j).getNumericCount()));
                     isPresent = true;
 
                     break;
@@ -382,7 +384,7 @@ public class ProfileActiviy extends AppCompatActivity {
     }
 
 
-    private ArrayList<BarEntry> barEntries3() {
+    private ArrayList<BarEntry> barEntries3(RespAnalysis respAnalysis) {
         ArrayList<BarEntry> barEntries3 = new ArrayList<>();
 
 
@@ -390,11 +392,11 @@ public class ProfileActiviy extends AppCompatActivity {
 
         for (int i = 0; i < date.size(); i++) {
             isPresent = false;
-            for (int j = 0; j < respAnalysisAll.getScqData().size(); j++) {
+            for (int j = 0; j < respAnalysis.getScqData().size(); j++) {
 
 
-                if (date.get(i).equals(respAnalysisAll.getScqData().get(j).getId())) {
-                    barEntries3.add(new BarEntry(i, respAnalysisAll.getScqData().get(j).getMcqsCount()));
+                if (date.get(i).equals(respAnalysis.getScqData().get(j).getId())) {
+                    barEntries3.add(new BarEntry(i, respAnalysis.getScqData().get(j).getMcqsCount()));
                     isPresent = true;
                     break;
                 }

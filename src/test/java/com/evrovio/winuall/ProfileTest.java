@@ -72,5 +72,18 @@ public class ProfileTest extends BackendTest {
         assertEquals("1", profile.tvSelectedmcq.getText().toString());
         assertEquals("0", profile.tvSelectedscq.getText().toString());
         assertEquals("1", profile.tvSelectednum.getText().toString());
+
+        // from 50 days ago: the chart shows the picked days' reviews, the MCQ of 45 days ago among them
+        day.add(Calendar.DAY_OF_MONTH, -45);
+        ((DatePicker) profile.calenderEvent.getChildAt(0)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        click(profile, R.id.submitdate);
+        waitUntil(() -> profile.tvSelectedmcq.getText().toString().equals("2"));
+
+        assertEquals("2", profile.tvSelectedscq.getText().toString());
+        // days: 45 days ago, 3 days ago, 10 days ago
+        List<BarDataSet> sets = profile.mpBarChart.getBarData().getDataSets();
+        assertEquals(Arrays.asList(1f, 1f, 0f), bars(sets.get(0)));
+        assertEquals(Arrays.asList(0f, 1f, 0f), bars(sets.get(1)));
+        assertEquals(Arrays.asList(0f, 0f, 2f), bars(sets.get(2)));
     }
 }
