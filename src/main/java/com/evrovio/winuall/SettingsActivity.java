@@ -151,14 +151,15 @@ public class SettingsActivity extends AppCompatActivity {
         });
     }
 
-    public void callChaptersApi(String subjectId) {
+    public void callChaptersApi(final String subjectId) {
         ReqChapter reqChapter = new ReqChapter();
         reqChapter.setSubjectId(subjectId);
 
         userService.getChapterDetails("Bearer " + SharedPref.getData(this, Constants.TOKEN), reqChapter).enqueue(new Callback<RespChapter>() {
             @Override
             public void onResponse(Call<RespChapter> call, Response<RespChapter> response) {
-                if (response.code() == 200) {
+                // a late answer for a subject no longer chosen is dropped
+                if (response.code() == 200 && subjectId.equals(SharedPref.getData(SettingsActivity.this, Constants.SUBJECT_ID))) {
                     for (ChaptersItem chapter : response.body().getSubjectData().getChapters()) {
                         lchapter.add(chapter.getName());
                         chapterids.add(chapter.getId());
