@@ -59,7 +59,7 @@ public interface UserService {
     Call<RespRandomQuestion> getRandomQuestions(@Header("Authorization") String Authorization, @Body ReqRandomQues reqRandomQues);
 
     @POST("question/mcq/fetch/printable?page=1")
-    Call<RespPrintableMcq> chPrintalfkefbleMcq(@Header("Authorization") String Authorization, @Body RespPrintableMcq respPrintableMcq);
+    Call<RespPrintableMcq> fetchPrintableMcqPage(@Header("Authorization") String Authorization, @Body RespPrintableMcq respPrintableMcq);
 
     @POST("question/mcq/update")
     Call<RespMcqApprove> approveMcq(@Header("Authorization") String Authorization, @Body ReqMcqApprove reqMcqApprove);
