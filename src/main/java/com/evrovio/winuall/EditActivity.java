@@ -102,16 +102,16 @@ public class EditActivity extends AppCompatActivity {
 
         categories = new ArrayList<String>();
 
-        spCourses = (Spinner) findViewById(R.id.spCourses);
-        spSubject = (Spinner) findViewById(R.id.spSubject);
-        spChapter = (Spinner) findViewById(R.id.spChapter);
-        spExam = (Spinner) findViewById(R.id.spExam);
-        rl_subtopic = (RelativeLayout) findViewById(R.id.rl_subtopic);
-        spType = (Spinner) findViewById(R.id.spType);
-        spDifficult = (Spinner) findViewById(R.id.spDifficulty);
-        tvSubtopic = (TextView) findViewById(R.id.tvSubtopic);
+        spCourses = findViewById(R.id.spCourses);
+        spSubject = findViewById(R.id.spSubject);
+        spChapter = findViewById(R.id.spChapter);
+        spExam = findViewById(R.id.spExam);
+        rl_subtopic = findViewById(R.id.rl_subtopic);
+        spType = findViewById(R.id.spType);
+        spDifficult = findViewById(R.id.spDifficulty);
+        tvSubtopic = findViewById(R.id.tvSubtopic);
 
-        btSubmit = (Button) findViewById(R.id.btSubmit);
+        btSubmit = findViewById(R.id.btSubmit);
 
         checkeditem = new ArrayList<>();
         subtopiclist = new ArrayList<>();

@@ -15,7 +15,6 @@ import butterknife.ButterKnife;
 
 import com.evrovio.winuall.Model.ReqLogin;
 import com.evrovio.winuall.Model.RespLogin;
-import com.evrovio.winuall.Model.RolesItem;
 import com.evrovio.winuall.Preference.SharedPref;
 import com.evrovio.winuall.retrofit.ApiUtils;
 import com.evrovio.winuall.retrofit.UserService;
@@ -45,7 +44,7 @@ public class LoginActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
         ButterKnife.bind(this);
-        button=(Button)findViewById(R.id.btLogin);
+        button=findViewById(R.id.btLogin);
         userService = ApiUtils.getUserService();
         button.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -70,7 +69,7 @@ public class LoginActivity extends AppCompatActivity {
                 respLogin= response.body();
                 if(respLogin.getMessage().equals("Logged In Successfully")){
                     SharedPref.setData(LoginActivity.this, Constants.TOKEN, respLogin.getToken());
-                    SharedPref.setData(LoginActivity.this, Constants.ORGANISATION, ((RolesItem) respLogin.getUser().getRoles().get(0)).getOrgId());
+                    SharedPref.setData(LoginActivity.this, Constants.ORGANISATION, respLogin.getUser().getRoles().get(0).getOrgId());
                     SharedPref.setData(LoginActivity.this, Constants.USER_ID, respLogin.getUser().getId());
 
                     Intent intent=new Intent(LoginActivity.this,SettingsActivity.class);

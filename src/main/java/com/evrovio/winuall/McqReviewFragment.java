@@ -14,9 +14,7 @@ import butterknife.BindView;
 import butterknife.ButterKnife;
 import butterknife.OnClick;
 
-import com.evrovio.winuall.Model.randomquestionmodel.OptionsItem;
 import com.evrovio.winuall.Model.randomquestionmodel.RespRandomQuestion;
-import com.evrovio.winuall.printmodel.mcq.Options;
 import com.evrovio.winuall.printmodel.mcq.RespPrintableMcq;
 import com.evrovio.winuall.retrofit.ApiUtils;
 import com.evrovio.winuall.retrofit.UserService;
@@ -71,18 +69,18 @@ public class McqReviewFragment extends Fragment {
             WebView[] opts = {opt1, opt2, opt3, opt4};
             CheckBox[] checks = {cbOne, cbTwo, cbThree, cbFour};
             for (int i = 0; i < opts.length; i++) {
-                opts[i].loadData(((OptionsItem) respRandomQuestion.getData().getOptions().get(i)).getValue(),"text/html; charset=UTF-8", null);
+                opts[i].loadData(respRandomQuestion.getData().getOptions().get(i).getValue(),"text/html; charset=UTF-8", null);
                 // ticked as the question has them, as Edit sends the ticks as its correct options
-                checks[i].setChecked(((OptionsItem) respRandomQuestion.getData().getOptions().get(i)).isCorrect());
+                checks[i].setChecked(respRandomQuestion.getData().getOptions().get(i).isCorrect());
             }
             correctans.loadData(respRandomQuestion.getData().getSolution(),"text/html; charset=UTF-8", null);
         }else if(getArguments()!=null){
             respPrintableMcq = (RespPrintableMcq) getArguments().getSerializable(Constants.MCQPRINTABLEQUESTIONS);
             question.loadData(respPrintableMcq.getData().getBody(),"text/html; charset=UTF-8", null);
-            opt1.loadData(((Options) respPrintableMcq.getData().getOptions().get(0)).getValue(),"text/html; charset=UTF-8", null);
-            opt2.loadData(((Options) respPrintableMcq.getData().getOptions().get(1)).getValue(),"text/html; charset=UTF-8", null);
-            opt3.loadData(((Options) respPrintableMcq.getData().getOptions().get(2)).getValue(),"text/html; charset=UTF-8", null);
-            opt4.loadData(((Options) respPrintableMcq.getData().getOptions().get(3)).getValue(),"text/html; charset=UTF-8", null);
+            opt1.loadData(respPrintableMcq.getData().getOptions().get(0).getValue(),"text/html; charset=UTF-8", null);
+            opt2.loadData(respPrintableMcq.getData().getOptions().get(1).getValue(),"text/html; charset=UTF-8", null);
+            opt3.loadData(respPrintableMcq.getData().getOptions().get(2).getValue(),"text/html; charset=UTF-8", null);
+            opt4.loadData(respPrintableMcq.getData().getOptions().get(3).getValue(),"text/html; charset=UTF-8", null);
             correctans.loadData(respPrintableMcq.getData().getSolution(),"text/html; charset=UTF-8", null);
         }
 
@@ -92,10 +90,10 @@ public class McqReviewFragment extends Fragment {
 
     @OnClick(R.id.btEdit)
     public void onClickOfEdit(){
-        ((OptionsItem) respRandomQuestion.getData().getOptions().get(0)).setCorrect(cbOne.isChecked());
-        ((OptionsItem) respRandomQuestion.getData().getOptions().get(1)).setCorrect(cbTwo.isChecked());
-        ((OptionsItem) respRandomQuestion.getData().getOptions().get(2)).setCorrect(cbThree.isChecked());
-        ((OptionsItem) respRandomQuestion.getData().getOptions().get(3)).setCorrect(cbFour.isChecked());
+        respRandomQuestion.getData().getOptions().get(0).setCorrect(cbOne.isChecked());
+        respRandomQuestion.getData().getOptions().get(1).setCorrect(cbTwo.isChecked());
+        respRandomQuestion.getData().getOptions().get(2).setCorrect(cbThree.isChecked());
+        respRandomQuestion.getData().getOptions().get(3).setCorrect(cbFour.isChecked());
 
         Intent intent = new Intent(getActivity(), EditActivity.class);
         intent.putExtra("resprandomquestion", respRandomQuestion);

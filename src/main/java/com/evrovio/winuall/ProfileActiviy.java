@@ -107,7 +107,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
         userService = ApiUtils.getUserService();
 
-        mpBarChart = (BarChart) findViewById(R.id.chart1);
+        mpBarChart = findViewById(R.id.chart1);
         reqAllDays = new ReqAllDays();
         respAnalysisAll = new RespAnalysis();
 

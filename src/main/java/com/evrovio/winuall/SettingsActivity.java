@@ -51,10 +51,10 @@ public class SettingsActivity extends AppCompatActivity {
 
         userService = ApiUtils.getUserService();
 
-        spCourses = (Spinner) findViewById(R.id.spCourses);
-        spSubject = (Spinner) findViewById(R.id.spSubject);
-        spChapter = (Spinner) findViewById(R.id.spChapter);
-        spType = (Spinner) findViewById(R.id.spType);
+        spCourses = findViewById(R.id.spCourses);
+        spSubject = findViewById(R.id.spSubject);
+        spChapter = findViewById(R.id.spChapter);
+        spType = findViewById(R.id.spType);
 
         lcourse.add("SELECT COURSE");
         lsubject.add("SELECT SUBJECT");
