@@ -221,9 +221,7 @@ public class EditActivity extends AppCompatActivity {
 
         // attaching data adapter to spinner
         spCourses.setAdapter(dataAdapter1);
-        int i = Integer.valueOf(Integer.parseInt(SharedPref.getData(this, Constants.COURSE_NO)));
-
-        spCourses.setSelection(i + 1);
+        spCourses.setSelection(Integer.parseInt(SharedPref.getData(this, Constants.COURSE_NO)) + 1);
 
         spSubject.setAdapter(dataAdapter2);
         spSubject.setSelection(Integer.parseInt(SharedPref.getData(this, Constants.SUBJECT_NO)) + 1);
@@ -565,7 +563,7 @@ public class EditActivity extends AppCompatActivity {
             public void onResponse(Call<RespNumeralsEdit> call, Response<RespNumeralsEdit> response) {
 
                 if (response.code() == 200) {
-                    Toast.makeText(EditActivity.this, response.message().toString(), Toast.LENGTH_SHORT).show();
+                    Toast.makeText(EditActivity.this, response.message(), Toast.LENGTH_SHORT).show();
 
                     Intent intent = new Intent(EditActivity.this, ReviewActivity.class);
                     startActivity(intent);

@@ -303,9 +303,6 @@ public class ProfileActiviy extends AppCompatActivity {
         mpBarChart.setData(barData1);
 
 
-        String[] dates = new String[]{"Sunday", "Sunday", "Sunday", "Sunday", "Sunday", "Sunday", "Sunday"};
-
-
         XAxis xaxix = mpBarChart.getXAxis();
 
         xaxix.setValueFormatter(new IndexAxisValueFormatter(date));
@@ -323,7 +320,7 @@ public class ProfileActiviy extends AppCompatActivity {
 
 
         mpBarChart.getXAxis().setAxisMinimum(0);
-        mpBarChart.getXAxis().setAxisMaximum(0 + mpBarChart.getBarData().getGroupWidth(0.37f, groupSpace) * date.size());
+        mpBarChart.getXAxis().setAxisMaximum(mpBarChart.getBarData().getGroupWidth(0.37f, groupSpace) * date.size());
 
 
         mpBarChart.groupBars(0f, 0.37f, groupSpace);

@@ -240,7 +240,7 @@ public class ReviewActivity extends AppCompatActivity {
         ReqRandomQues reqRandomQues = new ReqRandomQues();
         reqRandomQues.setChapterId(SharedPref.getData(this, Constants.CHAPTER_ID));
         reqRandomQues.setOrgId(SharedPref.getData(this, Constants.ORGANISATION));
-        reqRandomQues.setQuestionType(Integer.parseInt((SharedPref.getData(this, Constants.TYPE))));
+        reqRandomQues.setQuestionType(Integer.parseInt(SharedPref.getData(this, Constants.TYPE)));
 
         userService.getRandomQuestions("Bearer " + SharedPref.getData(this, Constants.TOKEN), reqRandomQues)
                 .enqueue(new Callback<RespRandomQuestion>() {
@@ -257,8 +257,6 @@ public class ReviewActivity extends AppCompatActivity {
                             fragmentGenerator(getSupportFragmentManager().beginTransaction(), mcqReviewFragment);
 
                             next.setVisibility(View.VISIBLE);
-
-                            next.setVisibility(View.VISIBLE);
                             progressBar.setVisibility(View.GONE);
                             container.setVisibility(View.VISIBLE);
 
@@ -270,7 +268,6 @@ public class ReviewActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Call<RespRandomQuestion> call, Throwable t) {
-                        next.setVisibility(View.VISIBLE);
                         next.setVisibility(View.VISIBLE);
                         progressBar.setVisibility(View.GONE);
                     }
@@ -375,12 +372,11 @@ public class ReviewActivity extends AppCompatActivity {
 
     public void callNumeralsApi() {
         next.setVisibility(View.GONE);
-        next.setVisibility(View.GONE);
         progressBar.setVisibility(View.VISIBLE);
         ReqRandomQues reqRandomQues = new ReqRandomQues();
         reqRandomQues.setChapterId(SharedPref.getData(this, Constants.CHAPTER_ID));
         reqRandomQues.setOrgId(SharedPref.getData(this, Constants.ORGANISATION));
-        reqRandomQues.setQuestionType(Integer.parseInt((SharedPref.getData(this, Constants.TYPE))));
+        reqRandomQues.setQuestionType(Integer.parseInt(SharedPref.getData(this, Constants.TYPE)));
 
         userService.getRandomNumeralsQuestion("Bearer " + SharedPref.getData(this, Constants.TOKEN), reqRandomQues)
                 .enqueue(new Callback<RespNumerals>() {
@@ -395,7 +391,6 @@ public class ReviewActivity extends AppCompatActivity {
 
                             numeralsFragment.setArguments(bundle);
                             fragmentGenerator(getSupportFragmentManager().beginTransaction(), numeralsFragment);
-                            next.setVisibility(View.VISIBLE);
                             next.setVisibility(View.VISIBLE);
                             progressBar.setVisibility(View.GONE);
                         }
